@@ -48,8 +48,8 @@ public class AppLinksAdapter extends ArrayAdapter<AppLinkItem> {
 
         // A null entry leaves a recycled row's previous title and image in place.
         if(appItem != null) {
-            txtTitle = (TextView) convertView.findViewById(R.id.textAppName);
-            imgPromo = (ImageView) convertView.findViewById(R.id.imgPromo);
+            txtTitle = convertView.findViewById(R.id.textAppName);
+            imgPromo = convertView.findViewById(R.id.imgPromo);
 
             // Glide loads the image asynchronously, tied to the context's lifecycle.
             Glide.with(context)
